@@ -1,0 +1,54 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.runtime.context.ArcContextProvider;
+import io.quarkus.resteasy.common.runtime.ResteasyContextProvider;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
+import io.quarkus.undertow.runtime.ServletThreadContextProvider;
+import io.smallrye.mutiny.context.MutinyContextManagerExtension;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class SmallRyeContextPropagationProcessor$buildStatic_850855720 implements StartupTask {
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.buildStatic");
+        // Fourteen slots cover indices up to os[13]; a slot index past that needs a larger array.
+        Object[] os = new Object[14];
+        deploy_0(startupContext, os);
+    }
+
+    /**
+     * Providers are added in the order servlet, RESTEasy, ArC, and configureStaticInit receives
+     * them in that order; the Mutiny extension goes in a separate second list.
+     */
+    public void deploy_0(StartupContext startupContext, Object[] os) {
+        os[0] = new SmallRyeContextPropagationRecorder();
+        List list = new ArrayList(3);
+        // os[8] and os[9] refer to the same list, so adds made through list are visible through
+        // both.
+        os[8] = list;
+        os[2] = new ServletThreadContextProvider();
+        os[3] = (io.quarkus.undertow.runtime.ServletThreadContextProvider)os[2];
+        os[4] = new ResteasyContextProvider();
+        os[5] = (io.quarkus.resteasy.common.runtime.ResteasyContextProvider)os[4];
+        os[6] = new ArcContextProvider();
+        os[7] = (io.quarkus.arc.runtime.context.ArcContextProvider)os[6];
+        ((Collection)list).add(((ServletThreadContextProvider)os[3]));
+        ((Collection)list).add(((ResteasyContextProvider)os[5]));
+        ((Collection)list).add(((ArcContextProvider)os[7]));
+        os[9] = list;
+        List list2 = new ArrayList(1);
+        os[12] = list2;
+        os[10] = new MutinyContextManagerExtension();
+        os[11] = (io.smallrye.mutiny.context.MutinyContextManagerExtension)os[10];
+        ((Collection)list2).add(((MutinyContextManagerExtension)os[11]));
+        os[13] = list2;
+       	List list3 = (java.util.List)os[9];
+       	List list4 = (java.util.List)os[13];
+        ((SmallRyeContextPropagationRecorder)os[0]).configureStaticInit(list3, list4);
+    }
+}
