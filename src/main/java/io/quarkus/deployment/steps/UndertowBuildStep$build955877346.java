@@ -7,6 +7,7 @@ import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.undertow.runtime.UndertowDeploymentRecorder;
+import io.undertow.servlet.api.DeploymentManager;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -129,7 +130,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask
             // Booting must come after every filter, mapping, init parameter and listener has been
             // added to the deployment under "proxykey84". The booted result goes under
             // "proxykey89".
-            RuntimeValue runtimeValue16 = ((UndertowDeploymentRecorder)result[0]).bootServletContainer((RuntimeValue)runtimeValue15, (BeanContainer)beanContainer3, launchMode2, (ShutdownContext)shutdownContext2);
+            DeploymentManager runtimeValue16 = ((UndertowDeploymentRecorder)result[0]).bootServletContainer((RuntimeValue)runtimeValue15, (BeanContainer)beanContainer3, launchMode2, (ShutdownContext)shutdownContext2);
             startupContext.putValue("proxykey89", runtimeValue16);
         }
         catch (Throwable throwable)

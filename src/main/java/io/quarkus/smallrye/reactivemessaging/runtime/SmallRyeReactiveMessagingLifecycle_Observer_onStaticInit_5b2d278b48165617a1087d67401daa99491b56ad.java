@@ -1,0 +1,37 @@
+package io.quarkus.smallrye.reactivemessaging.runtime;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractObserver;
+
+import java.util.function.Supplier;
+
+import javax.enterprise.context.Initialized;
+import javax.enterprise.event.Reception;
+import javax.enterprise.inject.spi.EventContext;
+
+/** SmallRyeReactiveMessagingLifecycle.onStaticInit(@Observes @Initialized(ApplicationScoped) Object, context, registry). */
+public class SmallRyeReactiveMessagingLifecycle_Observer_onStaticInit_5b2d278b48165617a1087d67401daa99491b56ad
+        extends AbstractObserver<Object> {
+
+    private final Supplier<?> context;
+    private final Supplier<?> workerPoolRegistry;
+
+    public SmallRyeReactiveMessagingLifecycle_Observer_onStaticInit_5b2d278b48165617a1087d67401daa99491b56ad(
+            Supplier<?> declaring, Supplier<?> context, Supplier<?> workerPoolRegistry) {
+        super(declaring, SmallRyeReactiveMessagingLifecycle.class, Object.class, 2500, Reception.ALWAYS,
+                Initialized.Literal.APPLICATION);
+        this.context = context;
+        this.workerPoolRegistry = workerPoolRegistry;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void notify(EventContext<Object> eventContext) {
+        // The registry goes in as a client proxy, so it (and Vert.x behind it) is created only when used.
+        QuarkusWorkerPoolRegistry registry = new QuarkusWorkerPoolRegistry_ClientProxy(
+                (InjectableBean<QuarkusWorkerPoolRegistry>) workerPoolRegistry.get());
+        this.<SmallRyeReactiveMessagingLifecycle> deliver((lifecycle, creationalContext) -> lifecycle.onStaticInit(
+                eventContext.getEvent(), AbstractBean.reference(context, creationalContext), registry));
+    }
+}

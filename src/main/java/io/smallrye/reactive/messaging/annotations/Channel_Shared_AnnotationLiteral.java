@@ -1,0 +1,19 @@
+package io.smallrye.reactive.messaging.annotations;
+
+import javax.enterprise.util.AnnotationLiteral;
+
+/** The legacy @Channel qualifier as an object. */
+@SuppressWarnings("deprecation")
+public class Channel_Shared_AnnotationLiteral extends AnnotationLiteral<Channel> implements Channel {
+
+    private final String value;
+
+    public Channel_Shared_AnnotationLiteral(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String value() {
+        return value;
+    }
+}

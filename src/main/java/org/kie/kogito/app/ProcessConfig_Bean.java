@@ -1,0 +1,45 @@
+package org.kie.kogito.app;
+
+import io.quarkus.arc.impl.Qualifiers;
+import io.quarkus.arc.impl.Reflections;
+import io.quarkus.arc.setup.AbstractBean;
+
+import java.lang.reflect.Constructor;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Instance;
+import javax.inject.Singleton;
+
+import org.kie.api.event.process.ProcessEventListener;
+import org.kie.kogito.KogitoConfig;
+import org.kie.kogito.event.EventPublisher;
+import org.kie.kogito.jobs.JobsService;
+import org.kie.kogito.process.ProcessEventListenerConfig;
+import org.kie.kogito.process.WorkItemHandlerConfig;
+import org.kie.kogito.process.impl.AbstractProcessConfig;
+import org.kie.kogito.uow.UnitOfWorkManager;
+import org.kie.kogito.uow.events.UnitOfWorkEventListener;
+
+/** @Singleton ProcessConfig(7 x Instance<...>, ConfigBean at position 6). */
+public class ProcessConfig_Bean extends AbstractBean<ProcessConfig> {
+
+    private final Supplier<?> configBean;
+
+    public ProcessConfig_Bean(Supplier<?> configBean) {
+        super("8b6cfbbd7ae95c030edff9d2a0839244377cb88a", Kind.CLASS, ProcessConfig.class, Singleton.class,
+                Qualifiers.DEFAULT_QUALIFIERS, ProcessConfig.class, AbstractProcessConfig.class,
+                org.kie.kogito.process.ProcessConfig.class, KogitoConfig.class, Object.class);
+        this.configBean = configBean;
+    }
+
+    @Override
+    public ProcessConfig create(CreationalContext<ProcessConfig> cc) {
+        Constructor<?> c = Reflections.findConstructor(ProcessConfig.class, Instance.class, Instance.class, Instance.class,
+                Instance.class, Instance.class, Instance.class, ConfigBean.class, Instance.class);
+        return new ProcessConfig(instance(cc, WorkItemHandlerConfig.class, c, 0), instance(cc, UnitOfWorkManager.class, c, 1),
+                instance(cc, JobsService.class, c, 2), instance(cc, ProcessEventListenerConfig.class, c, 3),
+                instance(cc, ProcessEventListener.class, c, 4), instance(cc, EventPublisher.class, c, 5),
+                reference(configBean, cc), instance(cc, UnitOfWorkEventListener.class, c, 7));
+    }
+}
