@@ -1,8 +1,7 @@
 package io.quarkus.vertx.runtime;
 
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.Qualifiers;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractProducerBean;
 import io.vertx.mutiny.core.eventbus.EventBus;
 import io.vertx.mutiny.core.metrics.Measured;
 
@@ -12,22 +11,15 @@ import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
 /** @Singleton @Produces io.vertx.mutiny.core.eventbus.EventBus VertxProducer.mutinyEventBus(io.vertx.mutiny.core.Vertx). */
-public class VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean extends AbstractBean<EventBus> {
+public class VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean extends AbstractProducerBean<EventBus> {
 
-    private final Supplier<?> declaring;
     private final Supplier<?> mutiny;
 
     public VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean(Supplier<?> declaring,
             Supplier<?> mutiny) {
-        super("10f2575aaf9feaed9befd21496022a99c743946b", Kind.PRODUCER_METHOD, VertxProducer.class, Singleton.class,
+        super("10f2575aaf9feaed9befd21496022a99c743946b", declaring, VertxProducer.class, Singleton.class,
                 Qualifiers.DEFAULT_QUALIFIERS, EventBus.class, Measured.class, Object.class);
-        this.declaring = declaring;
         this.mutiny = mutiny;
-    }
-
-    @Override
-    public InjectableBean<?> getDeclaringBean() {
-        return (InjectableBean<?>) declaring.get();
     }
 
     @Override

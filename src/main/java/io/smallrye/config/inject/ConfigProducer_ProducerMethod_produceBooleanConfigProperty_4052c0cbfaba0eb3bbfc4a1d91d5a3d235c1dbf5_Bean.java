@@ -1,9 +1,8 @@
 package io.smallrye.config.inject;
 
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.InjectionPointProvider;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractProducerBean;
 
 import java.io.Serializable;
 import java.util.function.Supplier;
@@ -12,21 +11,14 @@ import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 
 /** @Dependent @ConfigProperty Boolean ConfigProducer.produceBooleanConfigProperty(InjectionPoint). */
-public class ConfigProducer_ProducerMethod_produceBooleanConfigProperty_4052c0cbfaba0eb3bbfc4a1d91d5a3d235c1dbf5_Bean extends AbstractBean<Boolean> {
+public class ConfigProducer_ProducerMethod_produceBooleanConfigProperty_4052c0cbfaba0eb3bbfc4a1d91d5a3d235c1dbf5_Bean extends AbstractProducerBean<Boolean> {
 
-    private final Supplier<?> declaring;
 
     public ConfigProducer_ProducerMethod_produceBooleanConfigProperty_4052c0cbfaba0eb3bbfc4a1d91d5a3d235c1dbf5_Bean(Supplier<?> declaring) {
-        super("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2", Kind.PRODUCER_METHOD, ConfigProducer.class, Dependent.class,
+        super("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2", declaring, ConfigProducer.class, Dependent.class,
                 qualifiers(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
                         "org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "")),
                 Boolean.class, Serializable.class, new ParameterizedTypeImpl(Comparable.class, Boolean.class), Object.class);
-        this.declaring = declaring;
-    }
-
-    @Override
-    public InjectableBean<?> getDeclaringBean() {
-        return (InjectableBean<?>) declaring.get();
     }
 
     @Override

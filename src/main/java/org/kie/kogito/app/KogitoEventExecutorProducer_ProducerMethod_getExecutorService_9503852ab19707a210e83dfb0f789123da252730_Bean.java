@@ -1,7 +1,6 @@
 package org.kie.kogito.app;
 
-import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractProducerBean;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -16,21 +15,14 @@ import org.kie.kogito.event.KogitoEventExecutor;
 
 /** @Produces @Named("kogito-event-executor") ExecutorService getExecutorService(); disposer close(ExecutorService). */
 public class KogitoEventExecutorProducer_ProducerMethod_getExecutorService_9503852ab19707a210e83dfb0f789123da252730_Bean
-        extends AbstractBean<ExecutorService> {
+        extends AbstractProducerBean<ExecutorService> {
 
-    private final Supplier<?> declaring;
 
     public KogitoEventExecutorProducer_ProducerMethod_getExecutorService_9503852ab19707a210e83dfb0f789123da252730_Bean(
             Supplier<?> declaring) {
-        super("bfd6bb63a68d5de88b5761abf36c6307ae3fa0f6", Kind.PRODUCER_METHOD, KogitoEventExecutorProducer.class,
+        super("bfd6bb63a68d5de88b5761abf36c6307ae3fa0f6", declaring, KogitoEventExecutorProducer.class,
                 Dependent.class, qualifiers(NamedLiteral.of(KogitoEventExecutor.BEAN_NAME), Default.Literal.INSTANCE),
                 ExecutorService.class, Executor.class, Object.class);
-        this.declaring = declaring;
-    }
-
-    @Override
-    public InjectableBean<?> getDeclaringBean() {
-        return (InjectableBean<?>) declaring.get();
     }
 
     @Override

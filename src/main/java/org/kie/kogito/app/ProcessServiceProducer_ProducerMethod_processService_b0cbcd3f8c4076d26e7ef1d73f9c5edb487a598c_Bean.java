@@ -1,8 +1,7 @@
 package org.kie.kogito.app;
 
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.Qualifiers;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractProducerBean;
 
 import java.util.function.Supplier;
 
@@ -13,22 +12,15 @@ import org.kie.kogito.process.ProcessService;
 
 /** @Produces ProcessService ProcessServiceProducer.processService(Application). */
 public class ProcessServiceProducer_ProducerMethod_processService_b0cbcd3f8c4076d26e7ef1d73f9c5edb487a598c_Bean
-        extends AbstractBean<ProcessService> {
+        extends AbstractProducerBean<ProcessService> {
 
-    private final Supplier<?> declaring;
     private final Supplier<?> application;
 
     public ProcessServiceProducer_ProducerMethod_processService_b0cbcd3f8c4076d26e7ef1d73f9c5edb487a598c_Bean(
             Supplier<?> declaring, Supplier<?> application) {
-        super("5cd776e3bf56eff389a2d012899bfb6dccb61365", Kind.PRODUCER_METHOD, ProcessServiceProducer.class,
+        super("5cd776e3bf56eff389a2d012899bfb6dccb61365", declaring, ProcessServiceProducer.class,
                 Dependent.class, Qualifiers.DEFAULT_QUALIFIERS, ProcessService.class, Object.class);
-        this.declaring = declaring;
         this.application = application;
-    }
-
-    @Override
-    public InjectableBean<?> getDeclaringBean() {
-        return (InjectableBean<?>) declaring.get();
     }
 
     @Override

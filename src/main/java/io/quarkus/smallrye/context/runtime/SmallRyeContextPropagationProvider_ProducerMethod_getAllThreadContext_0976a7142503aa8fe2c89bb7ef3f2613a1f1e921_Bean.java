@@ -1,9 +1,8 @@
 package io.quarkus.smallrye.context.runtime;
 
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Qualifiers;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractProducerBean;
 import io.smallrye.context.SmallRyeThreadContext;
 
 import java.util.function.Supplier;
@@ -15,20 +14,13 @@ import org.eclipse.microprofile.context.ThreadContext;
 
 /** @Produces @Singleton @DefaultBean SmallRyeThreadContext SmallRyeContextPropagationProvider.getAllThreadContext(). */
 public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean
-        extends AbstractBean<SmallRyeThreadContext> {
+        extends AbstractProducerBean<SmallRyeThreadContext> {
 
-    private final Supplier<?> declaring;
 
     public SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean(
             Supplier<?> declaring) {
-        super("aae49735de9751589ef161fe3527821f203be213", Kind.PRODUCER_METHOD, SmallRyeContextPropagationProvider.class,
+        super("aae49735de9751589ef161fe3527821f203be213", declaring, SmallRyeContextPropagationProvider.class,
                 Singleton.class, Qualifiers.DEFAULT_QUALIFIERS, SmallRyeThreadContext.class, ThreadContext.class, Object.class);
-        this.declaring = declaring;
-    }
-
-    @Override
-    public InjectableBean<?> getDeclaringBean() {
-        return (InjectableBean<?>) declaring.get();
     }
 
     @Override

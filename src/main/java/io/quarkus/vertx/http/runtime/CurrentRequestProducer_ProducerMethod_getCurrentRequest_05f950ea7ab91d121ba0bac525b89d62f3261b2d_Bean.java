@@ -1,8 +1,7 @@
 package io.quarkus.vertx.http.runtime;
 
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractProducerBean;
 import io.vertx.core.buffer.Buffer;
 import io.vertx.core.http.HttpServerRequest;
 import io.vertx.core.streams.ReadStream;
@@ -18,24 +17,17 @@ import javax.enterprise.inject.literal.NamedLiteral;
 
 /** @Named("vertxRequest") @Produces @RequestScoped HttpServerRequest CurrentRequestProducer.getCurrentRequest(RoutingContext). */
 public class CurrentRequestProducer_ProducerMethod_getCurrentRequest_05f950ea7ab91d121ba0bac525b89d62f3261b2d_Bean
-        extends AbstractBean<HttpServerRequest> {
+        extends AbstractProducerBean<HttpServerRequest> {
 
-    private final Supplier<?> declaring;
     private final Supplier<?> routingContext;
 
     public CurrentRequestProducer_ProducerMethod_getCurrentRequest_05f950ea7ab91d121ba0bac525b89d62f3261b2d_Bean(
             Supplier<?> declaring, Supplier<?> routingContext) {
-        super("c786212c50efeac37ecc96f8570579f64be3bb5b", Kind.PRODUCER_METHOD, CurrentRequestProducer.class,
+        super("c786212c50efeac37ecc96f8570579f64be3bb5b", declaring, CurrentRequestProducer.class,
                 RequestScoped.class, qualifiers(NamedLiteral.of("vertxRequest"), Default.Literal.INSTANCE),
                 HttpServerRequest.class, new ParameterizedTypeImpl(ReadStream.class, Buffer.class), StreamBase.class,
                 Object.class);
-        this.declaring = declaring;
         this.routingContext = routingContext;
-    }
-
-    @Override
-    public InjectableBean<?> getDeclaringBean() {
-        return (InjectableBean<?>) declaring.get();
     }
 
     @Override

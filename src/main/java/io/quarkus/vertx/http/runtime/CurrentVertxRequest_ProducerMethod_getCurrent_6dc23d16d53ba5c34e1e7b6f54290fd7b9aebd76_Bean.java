@@ -1,8 +1,7 @@
 package io.quarkus.vertx.http.runtime;
 
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.Qualifiers;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractProducerBean;
 import io.vertx.ext.web.RoutingContext;
 
 import java.util.function.Supplier;
@@ -12,19 +11,12 @@ import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.IllegalProductException;
 
 /** @Produces @RequestScoped RoutingContext CurrentVertxRequest.getCurrent(). */
-public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean extends AbstractBean<RoutingContext> {
+public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean extends AbstractProducerBean<RoutingContext> {
 
-    private final Supplier<?> declaring;
 
     public CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean(Supplier<?> declaring) {
-        super("829d4c411ba464dc4404d780931853771c3a2740", Kind.PRODUCER_METHOD, CurrentVertxRequest.class,
+        super("829d4c411ba464dc4404d780931853771c3a2740", declaring, CurrentVertxRequest.class,
                 RequestScoped.class, Qualifiers.DEFAULT_QUALIFIERS, RoutingContext.class, Object.class);
-        this.declaring = declaring;
-    }
-
-    @Override
-    public InjectableBean<?> getDeclaringBean() {
-        return (InjectableBean<?>) declaring.get();
     }
 
     @Override

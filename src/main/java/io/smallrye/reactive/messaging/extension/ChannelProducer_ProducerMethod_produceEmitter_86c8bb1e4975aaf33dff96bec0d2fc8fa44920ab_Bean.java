@@ -1,10 +1,9 @@
 package io.smallrye.reactive.messaging.extension;
 
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.InjectionPointProvider;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.TypeVariableImpl;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractProducerBean;
 
 import java.util.function.Supplier;
 
@@ -17,20 +16,13 @@ import org.eclipse.microprofile.reactive.messaging.Emitter;
 
 /** @Dependent @Channel("") <T> Emitter<T> ChannelProducer.produceEmitter(InjectionPoint). */
 public class ChannelProducer_ProducerMethod_produceEmitter_86c8bb1e4975aaf33dff96bec0d2fc8fa44920ab_Bean
-        extends AbstractBean<Emitter<Object>> {
+        extends AbstractProducerBean<Emitter<Object>> {
 
-    private final Supplier<?> declaring;
 
     public ChannelProducer_ProducerMethod_produceEmitter_86c8bb1e4975aaf33dff96bec0d2fc8fa44920ab_Bean(Supplier<?> declaring) {
-        super("df53b0b285e42afa6bcfb7fee4c7ae134c5a4716", Kind.PRODUCER_METHOD, ChannelProducer.class, Dependent.class,
+        super("df53b0b285e42afa6bcfb7fee4c7ae134c5a4716", declaring, ChannelProducer.class, Dependent.class,
                 qualifiers(new Channel_Shared_AnnotationLiteral("")),
                 new ParameterizedTypeImpl(Emitter.class, new TypeVariableImpl<>("T", Object.class)), Object.class);
-        this.declaring = declaring;
-    }
-
-    @Override
-    public InjectableBean<?> getDeclaringBean() {
-        return (InjectableBean<?>) declaring.get();
     }
 
     @Override
