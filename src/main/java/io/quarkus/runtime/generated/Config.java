@@ -196,7 +196,9 @@ public final class Config {
             Map<String, Object> map = new HashMap<>();
             for (String key : mapKeys(name)) {
                 String entry = name + "." + (key.contains(".") ? "\"" + key + "\"" : key);
-                map.put(key, value(entry, field, argument(type, 1)));
+                if (!isGroup(argument(type, 1)) || hasItems(entry, raw(argument(type, 1)))) {
+                    map.put(key, value(entry, field, argument(type, 1)));
+                }
             }
             return map;
         }
@@ -258,6 +260,17 @@ public final class Config {
                         : primitive == boolean.class ? Boolean.class
                                 : primitive == double.class ? Double.class : primitive == float.class ? Float.class
                                         : primitive;
+    }
+
+    /** Whether a map entry sets an item of its group: another root's map may share the prefix. */
+    private static boolean hasItems(String entry, Class<?> group) {
+        for (Field field : items(group)) {
+            String name = name(entry, field);
+            if (CONFIG.getOptionalValue(name, String.class).isPresent() || hasProperties(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean hasProperties(String name) {
