@@ -16,6 +16,9 @@ import org.eclipse.microprofile.config.Config;
 /** @AlternativePriority(1) @ApplicationScoped QuarkusWorkerPoolRegistry. */
 public class QuarkusWorkerPoolRegistry_Bean extends AbstractBean<QuarkusWorkerPoolRegistry> {
 
+    // its client proxy: the registry, and Vert.x behind it, is created only when first used
+    private final QuarkusWorkerPoolRegistry_ClientProxy proxy = new QuarkusWorkerPoolRegistry_ClientProxy(this);
+
     private final Supplier<?> executionHolder;
 
     public QuarkusWorkerPoolRegistry_Bean(Supplier<?> executionHolder) {
@@ -23,6 +26,11 @@ public class QuarkusWorkerPoolRegistry_Bean extends AbstractBean<QuarkusWorkerPo
                 ApplicationScoped.class, Qualifiers.DEFAULT_QUALIFIERS, QuarkusWorkerPoolRegistry.class,
                 WorkerPoolRegistry.class, Object.class);
         this.executionHolder = executionHolder;
+    }
+
+    @Override
+    public QuarkusWorkerPoolRegistry get(CreationalContext<QuarkusWorkerPoolRegistry> creationalContext) {
+        return proxy;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package io.quarkus.smallrye.reactivemessaging.runtime;
 
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.setup.AbstractBean;
 import io.quarkus.arc.setup.AbstractObserver;
 
@@ -26,12 +25,9 @@ public class SmallRyeReactiveMessagingLifecycle_Observer_onStaticInit_5b2d278b48
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void notify(EventContext<Object> eventContext) {
-        // The registry goes in as a client proxy, so it (and Vert.x behind it) is created only when used.
-        QuarkusWorkerPoolRegistry registry = new QuarkusWorkerPoolRegistry_ClientProxy(
-                (InjectableBean<QuarkusWorkerPoolRegistry>) workerPoolRegistry.get());
         this.<SmallRyeReactiveMessagingLifecycle> deliver((lifecycle, creationalContext) -> lifecycle.onStaticInit(
-                eventContext.getEvent(), AbstractBean.reference(context, creationalContext), registry));
+                eventContext.getEvent(), AbstractBean.reference(context, creationalContext),
+                AbstractBean.reference(workerPoolRegistry, creationalContext)));
     }
 }

@@ -1,12 +1,9 @@
 package io.smallrye.reactive.messaging.extension;
 
 import io.quarkus.arc.Arc;
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.setup.AbstractBean;
-import io.quarkus.smallrye.reactivemessaging.runtime.QuarkusWorkerPoolRegistry;
-import io.quarkus.smallrye.reactivemessaging.runtime.QuarkusWorkerPoolRegistry_ClientProxy;
 import io.smallrye.reactive.messaging.ChannelRegistar;
 import io.smallrye.reactive.messaging.MessageConverter;
 import io.smallrye.reactive.messaging.PublisherDecorator;
@@ -19,6 +16,8 @@ import javax.enterprise.context.spi.CreationalContext;
 import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
 
 public class MediatorManager_Bean extends AbstractBean<MediatorManager> {
+
+    private final MediatorManager_ClientProxy proxy = new MediatorManager_ClientProxy(this);
 
     private final Supplier<?> health;
     private final Supplier<?> mediatorFactory;
@@ -41,7 +40,11 @@ public class MediatorManager_Bean extends AbstractBean<MediatorManager> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
+    public MediatorManager get(CreationalContext<MediatorManager> creationalContext) {
+        return proxy;
+    }
+
+    @Override
     public MediatorManager create(CreationalContext<MediatorManager> creationalContext) {
         MediatorManager manager = new MediatorManager();
         manager.beanManager = Arc.container().beanManager();
@@ -56,9 +59,7 @@ public class MediatorManager_Bean extends AbstractBean<MediatorManager> {
         manager.registry = reference(registry, creationalContext);
         manager.strictMode = AbstractBean.<Boolean> reference(strictMode, creationalContext);
         manager.wiring = reference(wiring, creationalContext);
-        // A client proxy, as ArC injects it: the registry (and Vert.x behind it) is created only when used.
-        manager.workerPoolRegistry = new QuarkusWorkerPoolRegistry_ClientProxy(
-                (InjectableBean<QuarkusWorkerPoolRegistry>) workerPoolRegistry.get());
+        manager.workerPoolRegistry = reference(workerPoolRegistry, creationalContext);
         return manager;
     }
 }

@@ -1,11 +1,8 @@
 package io.smallrye.reactive.messaging.wiring;
 
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.setup.AbstractBean;
-import io.smallrye.reactive.messaging.extension.MediatorManager;
-import io.smallrye.reactive.messaging.extension.MediatorManager_ClientProxy;
 
 import java.util.function.Supplier;
 
@@ -33,13 +30,13 @@ public class Wiring_Bean extends AbstractBean<Wiring> {
     }
 
     @Override
-    @SuppressWarnings({ "unchecked", "deprecation" })
+    @SuppressWarnings("deprecation")
     public Wiring create(CreationalContext<Wiring> creationalContext) {
         Wiring wiring = new Wiring();
         wiring.defaultBufferSize = AbstractBean.<Integer> reference(defaultBufferSize, creationalContext);
         wiring.defaultBufferSizeLegacy = AbstractBean.<Integer> reference(defaultBufferSizeLegacy, creationalContext);
-        // A client proxy: resolving the MediatorManager here would re-enter its creation (cycle).
-        wiring.manager = new MediatorManager_ClientProxy((InjectableBean<MediatorManager>) manager.get());
+        // MediatorManager_Bean gives its client proxy: the manager, which needs this Wiring, is created when used.
+        wiring.manager = reference(manager, creationalContext);
         return wiring;
     }
 }
