@@ -58,6 +58,20 @@ class CreditDisputeResourceTest {
     }
 
     @Test
+    void reviewTaskSchemasAreServed() throws Exception {
+        HttpResponse<String> schema = TestApplication.send("GET", "/CreditDispute/Review/schema", null);
+        assertEquals(200, schema.statusCode(), schema.body());
+        assertEquals("boolean", json(schema).at("/properties/approved/type").asText());
+
+        String id = start("C-4");
+        HttpResponse<String> taskSchema = TestApplication.send("GET",
+                "/CreditDispute/" + id + "/Review/" + reviewTask(id) + "/schema", null);
+        assertEquals(200, taskSchema.statusCode(), taskSchema.body());
+        assertEquals("boolean", json(taskSchema).at("/properties/approved/type").asText());
+        assertTrue(json(taskSchema).get("phases").toString().contains("\"complete\""), taskSchema.body());
+    }
+
+    @Test
     void unknownIdsAndMalformedBodiesAreRefused() throws Exception {
         assertEquals(404, TestApplication.send("GET", "/CreditDispute/no-such-id", null).statusCode());
         assertEquals(404, TestApplication.send("GET", "/CreditDispute/no-such-id/tasks", null).statusCode());
