@@ -22,15 +22,14 @@ public class HttpSecurityProcessor$initBasicAuth_1881575400 implements StartupTa
 
     public void deploy_0(StartupContext startupContext, Object[] os) {
         os[3] = Config.HttpConfiguration_2;
-        HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration)os[3];
+        HttpConfiguration httpConfiguration = (HttpConfiguration)os[3];
         RuntimeValue runtimeValue = new RuntimeValue(httpConfiguration);
         os[4] = Config.HttpBuildTimeConfig;
-        HttpBuildTimeConfig httpBuildTimeConfig = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)os[4];
+        HttpBuildTimeConfig httpBuildTimeConfig = (HttpBuildTimeConfig)os[4];
         // The constructor and setupBasicAuth both receive Config.HttpBuildTimeConfig, read twice
         // from the same static field.
         os[0] = new HttpSecurityRecorder(runtimeValue, httpBuildTimeConfig);
         os[2] = Config.HttpBuildTimeConfig;
-    	HttpBuildTimeConfig httpBuildTimeConfig1 = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)os[2];
-        startupContext.putValue("proxykey34", ((HttpSecurityRecorder)os[0]).setupBasicAuth(httpBuildTimeConfig1));
+        startupContext.putValue("proxykey34", ((HttpSecurityRecorder)os[0]).setupBasicAuth((HttpBuildTimeConfig)os[2]));
     }
 }

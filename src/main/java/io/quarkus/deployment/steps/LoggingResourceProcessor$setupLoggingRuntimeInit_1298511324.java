@@ -11,7 +11,6 @@ import io.quarkus.runtime.logging.LogConfig;
 import io.quarkus.runtime.logging.LoggingSetupRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 
 /**
@@ -33,7 +32,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_1298511324 impleme
         os[2] = Config.LogBuildTimeConfig;
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ((LoggingSetupRecorder) os[0]).initializeLogging((LogConfig) os[1], (LogBuildTimeConfig) os[2], false, null,
-                (List) new ArrayList(), (List) new ArrayList(), (List) new ArrayList(),
+                new ArrayList(), new ArrayList(), new ArrayList(),
                 new RuntimeValue(Optional.empty()), launchMode);
     }
 }

@@ -24,15 +24,12 @@ public class ShutdownListenerBuildStep$setupShutdown_1209845420 implements Start
      */
     public void deploy_0(StartupContext startupContext, Object[] os) {
         os[4] = Config.ShutdownConfig;
-       io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = (io.quarkus.runtime.shutdown.ShutdownConfig)os[4];
+        ShutdownConfig shutdownConfig = (ShutdownConfig)os[4];
         os[0] = new ShutdownRecorder(shutdownConfig);
         List list = new ArrayList(1);
-        Object object = startupContext.getValue("proxykey95");
-        list.add(object);
+        list.add(startupContext.getValue("proxykey95"));
         os[2] = list;
-       	List list1 = (java.util.List)os[2];
-        os[3] = list1;
-       	List list2 = (java.util.List)os[3];
-        ((ShutdownRecorder)os[0]).setListeners(list2);
+        os[3] = os[2];
+        ((ShutdownRecorder)os[0]).setListeners((List)os[3]);
     }
 }

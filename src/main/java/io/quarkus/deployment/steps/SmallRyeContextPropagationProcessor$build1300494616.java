@@ -24,7 +24,6 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
         Object executorService = startupContext.getValue("proxykey37");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         ((SmallRyeContextPropagationRecorder) os[0]).configureRuntime((ExecutorService) executorService, (ShutdownContext) shutdownContext);
-        Object executorService2 = startupContext.getValue("proxykey37");
-        startupContext.putValue("proxykey42", ((SmallRyeContextPropagationRecorder) os[0]).initializeManagedExecutor((ExecutorService) executorService2));
+        startupContext.putValue("proxykey42", ((SmallRyeContextPropagationRecorder) os[0]).initializeManagedExecutor((ExecutorService) executorService));
     }
 }

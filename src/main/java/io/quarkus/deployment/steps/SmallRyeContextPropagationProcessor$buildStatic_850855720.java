@@ -9,7 +9,6 @@ import io.quarkus.undertow.runtime.ServletThreadContextProvider;
 import io.smallrye.mutiny.context.MutinyContextManagerExtension;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class SmallRyeContextPropagationProcessor$buildStatic_850855720 implements StartupTask {
@@ -32,23 +31,21 @@ public class SmallRyeContextPropagationProcessor$buildStatic_850855720 implement
         // both.
         os[8] = list;
         os[2] = new ServletThreadContextProvider();
-        os[3] = (io.quarkus.undertow.runtime.ServletThreadContextProvider)os[2];
+        os[3] = os[2];
         os[4] = new ResteasyContextProvider();
-        os[5] = (io.quarkus.resteasy.common.runtime.ResteasyContextProvider)os[4];
+        os[5] = os[4];
         os[6] = new ArcContextProvider();
-        os[7] = (io.quarkus.arc.runtime.context.ArcContextProvider)os[6];
-        ((Collection)list).add(((ServletThreadContextProvider)os[3]));
-        ((Collection)list).add(((ResteasyContextProvider)os[5]));
-        ((Collection)list).add(((ArcContextProvider)os[7]));
+        os[7] = os[6];
+        list.add(os[3]);
+        list.add(os[5]);
+        list.add(os[7]);
         os[9] = list;
         List list2 = new ArrayList(1);
         os[12] = list2;
         os[10] = new MutinyContextManagerExtension();
-        os[11] = (io.smallrye.mutiny.context.MutinyContextManagerExtension)os[10];
-        ((Collection)list2).add(((MutinyContextManagerExtension)os[11]));
+        os[11] = os[10];
+        list2.add(os[11]);
         os[13] = list2;
-       	List list3 = (java.util.List)os[9];
-       	List list4 = (java.util.List)os[13];
-        ((SmallRyeContextPropagationRecorder)os[0]).configureStaticInit(list3, list4);
+        ((SmallRyeContextPropagationRecorder)os[0]).configureStaticInit((List)os[9], (List)os[13]);
     }
 }

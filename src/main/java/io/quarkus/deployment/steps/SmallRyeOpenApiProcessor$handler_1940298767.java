@@ -19,14 +19,14 @@ public class SmallRyeOpenApiProcessor$handler_1940298767 implements StartupTask 
 
     public void deploy_0(StartupContext startupContext, Object[] os) {
         os[3] = Config.HttpConfiguration_2;
-        HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration)os[3];
+        HttpConfiguration httpConfiguration = (HttpConfiguration)os[3];
         RuntimeValue runtimeValue = new RuntimeValue(httpConfiguration);
         os[0] = new OpenApiRecorder(runtimeValue);
         // Stored first under "proxykey60"; the synthetic-bean runtime task reads that key to
         // supply the OASFilter bean.
         startupContext.putValue("proxykey60", ((OpenApiRecorder)os[0]).autoSecurityFilterSupplier(null));
         os[2] = Config.OpenApiRuntimeConfig;
-        OpenApiRuntimeConfig openApiRuntimeConfig = (io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig)os[2];
+        OpenApiRuntimeConfig openApiRuntimeConfig = (OpenApiRuntimeConfig)os[2];
         // Both results come from the same recorder instance, built with the runtime HTTP
         // configuration.
         startupContext.putValue("proxykey62", ((OpenApiRecorder)os[0]).handler(openApiRuntimeConfig));

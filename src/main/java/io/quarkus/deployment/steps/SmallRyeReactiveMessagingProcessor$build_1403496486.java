@@ -25,14 +25,12 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
     public void deploy_0(StartupContext startupContext, Object[] os) {
         os[0] = new SmallRyeReactiveMessagingRecorder();
         os[2] = new ArrayList();
-       	List list = (java.util.List)os[2];
-        os[3] = list;
+        os[3] = os[2];
         os[4] = new ArrayList();
-       	List list1 = (java.util.List)os[4];
-        os[5] = list1;
+        os[5] = os[4];
         // Capacity 3 matches the three emitters; adding more still works because ArrayList grows.
-        List list2 = new ArrayList(3);
-        os[12] = list2;
+        List emitterConfigurations = new ArrayList(3);
+        os[12] = emitterConfigurations;
         EmitterConfiguration emitterConfiguration = new EmitterConfiguration();
         os[6] = emitterConfiguration;
         // The three emitters differ only in name; every other field is set to the same values.
@@ -63,18 +61,14 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
         emitterConfiguration2.broadcast = false;
         emitterConfiguration2.numberOfSubscriberBeforeConnecting = -1;
         os[11] = emitterConfiguration2;
-        // Insertion order here is the order createContext sees in list5: processinstances,
+        // Insertion order here is the order createContext sees in its third list: processinstances,
         // usertaskinstances, variables.
-        list2.add(((EmitterConfiguration)os[7]));
-        list2.add(((EmitterConfiguration)os[9]));
-        list2.add(((EmitterConfiguration)os[11]));
-        os[13] = list2;
+        emitterConfigurations.add(os[7]);
+        emitterConfigurations.add(os[9]);
+        emitterConfigurations.add(os[11]);
+        os[13] = emitterConfigurations;
         os[14] = new ArrayList();
-        os[15] = (List)os[14];
-       	List list3 = (java.util.List)os[3];
-       	List list4 = (java.util.List)os[5];
-       	List list5 = (java.util.List)os[13];
-       	List list6 = (java.util.List)os[15];
-        startupContext.putValue("proxykey68", ((SmallRyeReactiveMessagingRecorder)os[0]).createContext(list3, list4, list5, list6));
+        os[15] = os[14];
+        startupContext.putValue("proxykey68", ((SmallRyeReactiveMessagingRecorder)os[0]).createContext((List)os[3], (List)os[5], (List)os[13], (List)os[15]));
     }
 }

@@ -17,7 +17,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler_600112816 implements St
     public void deploy_0(StartupContext startupContext, Object[] os) {
         os[0] = new SwaggerUiRecorder();
         os[2] = Config.SwaggerUiRuntimeConfig_2;
-        SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = (io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig)os[2];
+        SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = (SwaggerUiRuntimeConfig)os[2];
         // Resource directory and HTTP path are fixed strings passed alongside the runtime config;
         // the handler is stored under "proxykey54" for tasks that run later.
         startupContext.putValue("proxykey54", ((SwaggerUiRecorder)os[0]).handler("META-INF/swagger-ui-files", "/q/swagger-ui", swaggerUiRuntimeConfig));

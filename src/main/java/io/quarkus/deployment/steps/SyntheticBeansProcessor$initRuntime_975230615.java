@@ -21,37 +21,25 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
      */
     public void deploy_0(StartupContext startupContext, Object[] os) {
         os[0] = new ArcRecorder();
-        Object object = startupContext.getValue("proxykey50");
         // Each supplier is stored under a new key and read back below, so these two puts must stay
         // before the map is filled.
-        startupContext.putValue("proxykey70", ((ArcRecorder)os[0]).createSupplier(((RuntimeValue)object)));
-        Object object1 = startupContext.getValue("proxykey51");
-        startupContext.putValue("proxykey71", ((ArcRecorder)os[0]).createSupplier(((RuntimeValue)object1)));
+        startupContext.putValue("proxykey70", ((ArcRecorder)os[0]).createSupplier((RuntimeValue)startupContext.getValue("proxykey50")));
+        startupContext.putValue("proxykey71", ((ArcRecorder)os[0]).createSupplier((RuntimeValue)startupContext.getValue("proxykey51")));
         os[2] = new HashMap();
-       	HashMap hashMap1 = (java.util.HashMap)os[2];
-        Object object2 = startupContext.getValue("proxykey44");
+        HashMap suppliers = (HashMap)os[2];
         // Map keys must match the bean identifiers exactly; the two EventLoopGroup entries share a
         // type name and differ only in suffix.
-        hashMap1.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", object2);
-        Object object3 = startupContext.getValue("proxykey40");
-        hashMap1.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", object3);
-        Object object4 = startupContext.getValue("proxykey71");
-        hashMap1.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", object4);
-        Object object5 = startupContext.getValue("proxykey60");
-        hashMap1.put("org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c", object5);
-        Object object6 = startupContext.getValue("proxykey42");
-        hashMap1.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", object6);
-        Object object7 = startupContext.getValue("proxykey70");
-        hashMap1.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", object7);
-        Object object8 = startupContext.getValue("proxykey34");
-        hashMap1.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", object8);
+        suppliers.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", startupContext.getValue("proxykey44"));
+        suppliers.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey40"));
+        suppliers.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey71"));
+        suppliers.put("org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey60"));
+        suppliers.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey42"));
+        suppliers.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey70"));
+        suppliers.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey34"));
         // The raw command-line arguments use a named key rather than a proxykey.
-        Object object9 = startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
-        hashMap1.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", object9);
-        Object object10 = startupContext.getValue("proxykey43");
-        hashMap1.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", object10);
-        os[3] = hashMap1;
-       	HashMap hashMap2 = (java.util.HashMap)os[3];
-        ((ArcRecorder)os[0]).initRuntimeSupplierBeans(hashMap2);
+        suppliers.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
+        suppliers.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", startupContext.getValue("proxykey43"));
+        os[3] = suppliers;
+        ((ArcRecorder)os[0]).initRuntimeSupplierBeans((HashMap)os[3]);
     }
 }

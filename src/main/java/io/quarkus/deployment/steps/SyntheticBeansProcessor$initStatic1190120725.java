@@ -21,14 +21,11 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     public void deploy_0(StartupContext startupContext, Object[] os) {
         os[0] = new ArcRecorder();
         os[2] = new HashMap();
-       	HashMap hashMap1 = (java.util.HashMap)os[2];
-        Object object = startupContext.getValue("proxykey68");
-        Object object1 = startupContext.getValue("proxykey57");
-        hashMap1.put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", object);
+        HashMap suppliers = (HashMap)os[2];
+        suppliers.put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey68"));
         // Keys must match the bean identifier strings exactly.
-        hashMap1.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c", object1);
-        os[3] = hashMap1;
-       	HashMap hashMap2 = (java.util.HashMap)os[3];
-        ((ArcRecorder)os[0]).initStaticSupplierBeans(hashMap2);
+        suppliers.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey57"));
+        os[3] = suppliers;
+        ((ArcRecorder)os[0]).initStaticSupplierBeans((HashMap)os[3]);
     }
 }

@@ -22,16 +22,16 @@ public class ThreadPoolSetup$createExecutor_2117483448 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] os) {
         os[2] = Config.ThreadPoolConfig;
-        ThreadPoolConfig threadPoolConfig = (io.quarkus.runtime.ThreadPoolConfig)os[2];
+        ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig)os[2];
         os[0] = new ExecutorRecorder(threadPoolConfig);
-        Object object = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // valueOf throws IllegalArgumentException if "NORMAL" names no LaunchMode constant.
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object object1 = startupContext.getValue("proxykey29");
-        Object object2 = startupContext.getValue("proxykey25");
+        Object threadFactory = startupContext.getValue("proxykey29");
+        Object contextHandler = startupContext.getValue("proxykey25");
         // Each context value is cast to the type setupRunTime expects; a value of another type
         // under these keys fails with ClassCastException. The executor is stored under
         // "proxykey37".
-        startupContext.putValue("proxykey37", ((ExecutorRecorder)os[0]).setupRunTime(((ShutdownContext)object), launchMode, ((ThreadFactory)object1), ((ContextHandler)object2)));
+        startupContext.putValue("proxykey37", ((ExecutorRecorder)os[0]).setupRunTime((ShutdownContext)shutdownContext, launchMode, (ThreadFactory)threadFactory, (ContextHandler)contextHandler));
     }
 }

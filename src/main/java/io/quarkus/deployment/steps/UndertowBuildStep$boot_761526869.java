@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.undertow.servlet.api.DeploymentManager;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -47,7 +46,7 @@ public class UndertowBuildStep$boot_761526869 implements StartupTask
             result[2] = new ArrayList();
             {
                 ArrayList arrayList = (ArrayList)result[2];
-                result[3] = (List)arrayList;
+                result[3] = arrayList;
             }
             {
                 result[4] = Config.ServletRuntimeConfig_2;
@@ -59,7 +58,7 @@ public class UndertowBuildStep$boot_761526869 implements StartupTask
             ServletRuntimeConfig servletRuntimeConfig = (ServletRuntimeConfig)result[4];
             // The values read from the context are cast without checks, so a value of the wrong
             // type fails here with ClassCastException.
-            Object httpHandler = ((UndertowDeploymentRecorder)result[0]).startUndertow((ShutdownContext)shutdownContext, (ExecutorService)executorService, (DeploymentManager)deploymentManager, (List)arrayList, servletRuntimeConfig);
+            Object httpHandler = ((UndertowDeploymentRecorder)result[0]).startUndertow((ShutdownContext)shutdownContext, (ExecutorService)executorService, (DeploymentManager)deploymentManager, arrayList, servletRuntimeConfig);
             startupContext.putValue("proxykey91", httpHandler);
         }
         catch (Throwable throwable)

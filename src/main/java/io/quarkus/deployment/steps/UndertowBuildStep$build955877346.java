@@ -10,7 +10,6 @@ import io.quarkus.undertow.runtime.UndertowDeploymentRecorder;
 import io.undertow.servlet.api.DeploymentManager;
 
 import java.util.HashSet;
-import java.util.Set;
 
 import javax.servlet.DispatcherType;
 
@@ -63,7 +62,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask
                 hashSet.add("openapi-ui/theme-muted.css");
                 hashSet.add("openapi-ui/theme-flattop.css");
                 hashSet.add("openapi-ui/theme-outline.css");
-                result[3] = (Set)hashSet;
+                result[3] = hashSet;
             }
             // Second set for createDeployment, holding the directory names that prefix the paths
             // above.
@@ -73,7 +72,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask
                 hashSet.add("");
                 hashSet.add("template");
                 hashSet.add("openapi-ui");
-                result[5] = (Set)hashSet;
+                result[5] = hashSet;
             }
             HashSet hashSet = (HashSet)result[3];
             HashSet hashSet2 = (HashSet)result[5];
@@ -82,17 +81,17 @@ public class UndertowBuildStep$build955877346 implements StartupTask
             // Context path "/" and encoding "UTF-8" are fixed here. The deployment goes under
             // "proxykey84", and every later call re-reads it from the context instead of reusing
             // this local.
-            RuntimeValue runtimeValue2 = ((UndertowDeploymentRecorder)result[0]).createDeployment("test", (Set)hashSet, (Set)hashSet2, launchMode, (ShutdownContext)shutdownContext, "/", "UTF-8", null, null, (boolean)true, null);
+            RuntimeValue runtimeValue2 = ((UndertowDeploymentRecorder)result[0]).createDeployment("test", hashSet, hashSet2, launchMode, (ShutdownContext)shutdownContext, "/", "UTF-8", null, null, true, null);
             startupContext.putValue("proxykey84", runtimeValue2);
             Object runtimeValue3 = startupContext.getValue("proxykey84");
             // The class is loaded and initialized through the thread context class loader. If it
             // is absent, ClassNotFoundException is rethrown unchanged by sneakyThrow.
-            Class class2 = Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", (boolean)true, Thread.currentThread().getContextClassLoader());
+            Class filterClass = Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", true, Thread.currentThread().getContextClassLoader());
             Object beanContainer = startupContext.getValue("proxykey76");
             // The filter is registered under the name "javax.ws.rs.core.Application". The mapping
             // calls below must use exactly that name to attach to it. The returned value goes
             // under "proxykey86".
-            RuntimeValue runtimeValue4 = ((UndertowDeploymentRecorder)result[0]).registerFilter((RuntimeValue)runtimeValue3, "javax.ws.rs.core.Application", (Class)class2, (boolean)true, (BeanContainer)beanContainer, null);
+            RuntimeValue runtimeValue4 = ((UndertowDeploymentRecorder)result[0]).registerFilter((RuntimeValue)runtimeValue3, "javax.ws.rs.core.Application", filterClass, true, (BeanContainer)beanContainer, null);
             startupContext.putValue("proxykey86", runtimeValue4);
             Object runtimeValue5 = startupContext.getValue("proxykey84");
             // The filter is mapped to servlet "default" for REQUEST, FORWARD and INCLUDE only.
@@ -120,9 +119,9 @@ public class UndertowBuildStep$build955877346 implements StartupTask
             Object runtimeValue14 = startupContext.getValue("proxykey84");
             // The listener class is loaded the same way as the filter class, with initialization
             // and the context class loader.
-            Class class3 = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", (boolean)true, Thread.currentThread().getContextClassLoader());
+            Class listenerClass = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader());
             Object beanContainer2 = startupContext.getValue("proxykey76");
-            ((UndertowDeploymentRecorder)result[0]).registerListener((RuntimeValue)runtimeValue14, (Class)class3, (BeanContainer)beanContainer2);
+            ((UndertowDeploymentRecorder)result[0]).registerListener((RuntimeValue)runtimeValue14, listenerClass, (BeanContainer)beanContainer2);
             Object runtimeValue15 = startupContext.getValue("proxykey84");
             Object beanContainer3 = startupContext.getValue("proxykey76");
             LaunchMode launchMode2 = LaunchMode.valueOf("NORMAL");
@@ -130,8 +129,8 @@ public class UndertowBuildStep$build955877346 implements StartupTask
             // Booting must come after every filter, mapping, init parameter and listener has been
             // added to the deployment under "proxykey84". The booted result goes under
             // "proxykey89".
-            DeploymentManager runtimeValue16 = ((UndertowDeploymentRecorder)result[0]).bootServletContainer((RuntimeValue)runtimeValue15, (BeanContainer)beanContainer3, launchMode2, (ShutdownContext)shutdownContext2);
-            startupContext.putValue("proxykey89", runtimeValue16);
+            DeploymentManager deploymentManager = ((UndertowDeploymentRecorder)result[0]).bootServletContainer((RuntimeValue)runtimeValue15, (BeanContainer)beanContainer3, launchMode2, (ShutdownContext)shutdownContext2);
+            startupContext.putValue("proxykey89", deploymentManager);
         }
         catch (Throwable throwable)
         {

@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Supplier;
 
@@ -38,7 +37,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask
         result[3] = new ArrayList();
         {
             ArrayList arrayList = (ArrayList)result[3];
-            result[4] = (List)arrayList;
+            result[4] = arrayList;
         }
         VertxConfiguration vertxConfiguration = (VertxConfiguration)result[2];
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
@@ -46,13 +45,13 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask
         ArrayList arrayList = (ArrayList)result[4];
         // The executor must already be published under "proxykey37" before this step runs.
         Object executorService = startupContext.getValue("proxykey37");
-        Supplier supplier = ((VertxCoreRecorder)result[0]).configureVertx(vertxConfiguration, launchMode, (ShutdownContext)shutdownContext, (List)arrayList, (ExecutorService)executorService);
-        startupContext.putValue("proxykey40", supplier);
+        Supplier vertxSupplier = ((VertxCoreRecorder)result[0]).configureVertx(vertxConfiguration, launchMode, (ShutdownContext)shutdownContext, arrayList, (ExecutorService)executorService);
+        startupContext.putValue("proxykey40", vertxSupplier);
         // The main and boss suppliers are taken from the same recorder instance, and only after
         // configureVertx has run on it.
-        Supplier supplier2 = ((VertxCoreRecorder)result[0]).mainSupplier();
-        startupContext.putValue("proxykey43", supplier2);
-        Supplier supplier3 = ((VertxCoreRecorder)result[0]).bossSupplier();
-        startupContext.putValue("proxykey44", supplier3);
+        Supplier mainSupplier = ((VertxCoreRecorder)result[0]).mainSupplier();
+        startupContext.putValue("proxykey43", mainSupplier);
+        Supplier bossSupplier = ((VertxCoreRecorder)result[0]).bossSupplier();
+        startupContext.putValue("proxykey44", bossSupplier);
     }
 }

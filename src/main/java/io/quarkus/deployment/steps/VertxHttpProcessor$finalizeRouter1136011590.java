@@ -17,10 +17,8 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
@@ -65,7 +63,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask
             handlerConsumer.setHandler((Handler)httpHandler);
         }
         {
-            result[3] = (HandlerConsumer)result[2];
+            result[3] = result[2];
         }
         // Capacity 1 matches the single filter added below, the CORS filter.
         result[6] = new ArrayList(1);
@@ -79,13 +77,13 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask
                 simpleFilter.setPriority(300);
             }
             {
-                result[5] = (Filters.SimpleFilter)result[4];
+                result[5] = result[4];
             }
             ArrayList arrayList = (ArrayList)result[6];
-            arrayList.add((Filters.SimpleFilter)result[5]);
+            arrayList.add(result[5]);
         }
         {
-            result[7] = (List)result[6];
+            result[7] = result[6];
         }
         {
             result[8] = Config.LiveReloadConfig_2;
@@ -101,7 +99,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask
         Object beanContainer = startupContext.getValue("proxykey76");
         HandlerConsumer handlerConsumer2 = (HandlerConsumer)result[3];
         ArrayList arrayList2 = (ArrayList)result[7];
-        Object supplier2 = startupContext.getValue("proxykey40");
+        Object vertxSupplier = startupContext.getValue("proxykey40");
         LiveReloadConfig liveReloadConfig = (LiveReloadConfig)result[8];
         Optional optional2 = (Optional)result[9];
         Object runtimeValue4 = startupContext.getValue("proxykey50");
@@ -112,6 +110,6 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask
         // The root path is fixed as "/". The boolean passed is false and the following argument is
         // null.
         Object executorService = startupContext.getValue("proxykey37");
-        ((VertxHttpRecorder)result[0]).finalizeRouter((BeanContainer)beanContainer, (Consumer)handlerConsumer2, (List)arrayList2, (Supplier)supplier2, (LiveReloadConfig)liveReloadConfig, (Optional)optional2, (RuntimeValue)runtimeValue4, (RuntimeValue)runtimeValue5, "/", (LaunchMode)launchMode, (boolean)false, null, (GracefulShutdownFilter)gracefulShutdownFilter, (ShutdownConfig)shutdownConfig, (Executor)executorService);
+        ((VertxHttpRecorder)result[0]).finalizeRouter((BeanContainer)beanContainer, handlerConsumer2, arrayList2, (Supplier)vertxSupplier, liveReloadConfig, optional2, (RuntimeValue)runtimeValue4, (RuntimeValue)runtimeValue5, "/", launchMode, false, null, (GracefulShutdownFilter)gracefulShutdownFilter, shutdownConfig, (Executor)executorService);
     }
 }

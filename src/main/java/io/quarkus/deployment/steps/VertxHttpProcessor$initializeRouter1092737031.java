@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -53,33 +52,33 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             basicRoute.setPath("/swagger-ui");
         }
         {
-            result[3] = (BasicRoute)result[2];
+            result[3] = result[2];
         }
         Object runtimeValue3 = startupContext.getValue("proxykey93");
         BasicRoute basicRoute2 = (BasicRoute)result[3];
         Object runtimeValue6 = startupContext.getValue("proxykey54");
         HandlerType handlerType = HandlerType.valueOf("NORMAL");
-        ((VertxHttpRecorder)result[0]).addRoute((RuntimeValue)runtimeValue3, (Function)basicRoute2, (Handler)runtimeValue6, (HandlerType)handlerType);
+        ((VertxHttpRecorder)result[0]).addRoute((RuntimeValue)runtimeValue3, basicRoute2, (Handler)runtimeValue6, handlerType);
         result[4] = new BasicRoute();
         {
             BasicRoute basicRoute3 = (BasicRoute)result[4];
             basicRoute3.setPath("/swagger-ui*");
         }
         {
-            result[5] = (BasicRoute)result[4];
+            result[5] = result[4];
         }
         Object runtimeValue4 = startupContext.getValue("proxykey93");
         BasicRoute basicRoute4 = (BasicRoute)result[5];
         Object runtimeValue7 = startupContext.getValue("proxykey54");
         HandlerType handlerType2 = HandlerType.valueOf("NORMAL");
-        ((VertxHttpRecorder)result[0]).addRoute((RuntimeValue)runtimeValue4, (Function)basicRoute4, (Handler)runtimeValue7, (HandlerType)handlerType2);
+        ((VertxHttpRecorder)result[0]).addRoute((RuntimeValue)runtimeValue4, basicRoute4, (Handler)runtimeValue7, handlerType2);
         result[6] = new BasicRoute();
         {
             BasicRoute basicRoute5 = (BasicRoute)result[6];
             basicRoute5.setPath("/openapi");
         }
         {
-            result[7] = (BasicRoute)result[6];
+            result[7] = result[6];
         }
         Object runtimeValue5 = startupContext.getValue("proxykey93");
         BasicRoute basicRoute6 = (BasicRoute)result[7];
@@ -87,6 +86,6 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         // "/openapi" uses the handler under "proxykey62" and is registered as BLOCKING, unlike the
         // two NORMAL routes above.
         HandlerType handlerType3 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)result[0]).addRoute((RuntimeValue)runtimeValue5, (Function)basicRoute6, (Handler)runtimeValue8, (HandlerType)handlerType3);
+        ((VertxHttpRecorder)result[0]).addRoute((RuntimeValue)runtimeValue5, basicRoute6, (Handler)runtimeValue8, handlerType3);
     }
 }

@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -37,7 +36,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
             Object eventLoopCount = startupContext.getValue("proxykey31");
             ((VertxHttpRecorder) os[0]).startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, launchMode,
-                    false, true, (Supplier) eventLoopCount, (List) new ArrayList(), false);
+                    false, true, (Supplier) eventLoopCount, new ArrayList(), false);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
