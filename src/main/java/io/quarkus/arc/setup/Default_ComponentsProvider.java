@@ -79,6 +79,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import org.eclipse.microprofile.openapi.OASFilter_65dcbd64f728cd968c77b7f68856ee661bc9bb62_Synthetic_Bean;
@@ -130,7 +131,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         List<InjectableContext> contexts = new ArrayList<>();
         // Add all contexts
         contexts.add(new HttpSessionContext());
-        Map<?, ?> firstEmptyMap = new HashMap<>();
+        Map<Class<? extends Annotation>, Set<Annotation>> transitiveInterceptorBindings = new HashMap<>();
         // values() is a live view of the map, not a copy. Every bean put by the three addBeans
         // methods is included, and the string keys are not part of what Components receives.
         Collection<InjectableBean<?>> beans = injectableBeans.values();
@@ -139,13 +140,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         addRemovedBeans1(removedBeans);
         addRemovedBeans2(removedBeans);
         addRemovedBeans3(removedBeans);
-        Map<?, ?> secondEmptyMap = new HashMap<>();
-        // The raw casts turn off generic checking so the wildcard-typed lists and maps can be
-        // passed as they are. Element types are not verified at this point. Both maps are passed
-        // empty.
-        return new Components((Collection) beans, (Collection) observers, (Collection) contexts, (Map) firstEmptyMap,
-                (Collection) removedBeans, (Map) secondEmptyMap);
-    };
+        Map<String, Set<String>> qualifierNonbindingMembers = new HashMap<>();
+        // Both maps are passed empty.
+        return new Components(beans, observers, contexts, transitiveInterceptorBindings, removedBeans,
+                qualifierNonbindingMembers);
+    }
 
     /**
      * This method registers the first group of beans. The same rule holds for every block here and
