@@ -7,12 +7,13 @@ import io.quarkus.runtime.StartupEvent;
 
 import javax.enterprise.event.Reception;
 import javax.enterprise.inject.spi.EventContext;
+import javax.enterprise.inject.spi.ObserverMethod;
 
 /** Synthetic StartupEvent observer of @Startup CreditDisputeProcess: creates its contextual instance. */
 public class CreditDisputeProcess_Observer_Synthetic_d70cd75bf32ab6598217b9a64a8473d65e248c05 extends AbstractObserver<StartupEvent> {
 
     public CreditDisputeProcess_Observer_Synthetic_d70cd75bf32ab6598217b9a64a8473d65e248c05() {
-        super(null, CreditDisputeProcess.class, StartupEvent.class, 2500, Reception.ALWAYS);
+        super(null, CreditDisputeProcess.class, StartupEvent.class, ObserverMethod.DEFAULT_PRIORITY, Reception.ALWAYS);
     }
 
     @Override

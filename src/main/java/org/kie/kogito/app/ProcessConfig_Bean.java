@@ -34,12 +34,16 @@ public class ProcessConfig_Bean extends AbstractBean<ProcessConfig> {
     }
 
     @Override
-    public ProcessConfig create(CreationalContext<ProcessConfig> cc) {
-        Constructor<?> c = Reflections.findConstructor(ProcessConfig.class, Instance.class, Instance.class, Instance.class,
-                Instance.class, Instance.class, Instance.class, ConfigBean.class, Instance.class);
-        return new ProcessConfig(instance(cc, WorkItemHandlerConfig.class, c, 0), instance(cc, UnitOfWorkManager.class, c, 1),
-                instance(cc, JobsService.class, c, 2), instance(cc, ProcessEventListenerConfig.class, c, 3),
-                instance(cc, ProcessEventListener.class, c, 4), instance(cc, EventPublisher.class, c, 5),
-                reference(configBean, cc), instance(cc, UnitOfWorkEventListener.class, c, 7));
+    public ProcessConfig create(CreationalContext<ProcessConfig> creationalContext) {
+        Constructor<?> constructor = Reflections.findConstructor(ProcessConfig.class, Instance.class, Instance.class,
+                Instance.class, Instance.class, Instance.class, Instance.class, ConfigBean.class, Instance.class);
+        return new ProcessConfig(instance(creationalContext, WorkItemHandlerConfig.class, constructor, 0),
+                instance(creationalContext, UnitOfWorkManager.class, constructor, 1),
+                instance(creationalContext, JobsService.class, constructor, 2),
+                instance(creationalContext, ProcessEventListenerConfig.class, constructor, 3),
+                instance(creationalContext, ProcessEventListener.class, constructor, 4),
+                instance(creationalContext, EventPublisher.class, constructor, 5),
+                reference(configBean, creationalContext),
+                instance(creationalContext, UnitOfWorkEventListener.class, constructor, 7));
     }
 }

@@ -26,9 +26,11 @@ public class RuleConfig_Bean extends AbstractBean<RuleConfig> {
     }
 
     @Override
-    public RuleConfig create(CreationalContext<RuleConfig> cc) {
-        Constructor<?> c = Reflections.findConstructor(RuleConfig.class, Instance.class, Instance.class, Instance.class);
-        return new RuleConfig(instance(cc, RuleEventListenerConfig.class, c, 0), instance(cc, AgendaEventListener.class, c, 1),
-                instance(cc, RuleRuntimeEventListener.class, c, 2));
+    public RuleConfig create(CreationalContext<RuleConfig> creationalContext) {
+        Constructor<?> constructor = Reflections.findConstructor(RuleConfig.class, Instance.class, Instance.class,
+                Instance.class);
+        return new RuleConfig(instance(creationalContext, RuleEventListenerConfig.class, constructor, 0),
+                instance(creationalContext, AgendaEventListener.class, constructor, 1),
+                instance(creationalContext, RuleRuntimeEventListener.class, constructor, 2));
     }
 }

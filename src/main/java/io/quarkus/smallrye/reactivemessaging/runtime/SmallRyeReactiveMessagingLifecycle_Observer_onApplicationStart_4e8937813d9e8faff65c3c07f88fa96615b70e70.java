@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 
 import javax.enterprise.event.Reception;
 import javax.enterprise.inject.spi.EventContext;
+import javax.interceptor.Interceptor;
 
 /** SmallRyeReactiveMessagingLifecycle.onApplicationStart(@Observes @Priority(LIBRARY_BEFORE) StartupEvent). */
 public class SmallRyeReactiveMessagingLifecycle_Observer_onApplicationStart_4e8937813d9e8faff65c3c07f88fa96615b70e70
@@ -14,7 +15,8 @@ public class SmallRyeReactiveMessagingLifecycle_Observer_onApplicationStart_4e89
 
     public SmallRyeReactiveMessagingLifecycle_Observer_onApplicationStart_4e8937813d9e8faff65c3c07f88fa96615b70e70(
             Supplier<?> declaring) {
-        super(declaring, SmallRyeReactiveMessagingLifecycle.class, StartupEvent.class, 1000, Reception.ALWAYS);
+        super(declaring, SmallRyeReactiveMessagingLifecycle.class, StartupEvent.class,
+                Interceptor.Priority.LIBRARY_BEFORE, Reception.ALWAYS);
     }
 
     @Override

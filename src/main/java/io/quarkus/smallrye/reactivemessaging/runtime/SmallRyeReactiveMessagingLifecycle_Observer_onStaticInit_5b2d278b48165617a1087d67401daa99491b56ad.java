@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 import javax.enterprise.context.Initialized;
 import javax.enterprise.event.Reception;
 import javax.enterprise.inject.spi.EventContext;
+import javax.enterprise.inject.spi.ObserverMethod;
 
 /** SmallRyeReactiveMessagingLifecycle.onStaticInit(@Observes @Initialized(ApplicationScoped) Object, context, registry). */
 public class SmallRyeReactiveMessagingLifecycle_Observer_onStaticInit_5b2d278b48165617a1087d67401daa99491b56ad
@@ -18,8 +19,8 @@ public class SmallRyeReactiveMessagingLifecycle_Observer_onStaticInit_5b2d278b48
 
     public SmallRyeReactiveMessagingLifecycle_Observer_onStaticInit_5b2d278b48165617a1087d67401daa99491b56ad(
             Supplier<?> declaring, Supplier<?> context, Supplier<?> workerPoolRegistry) {
-        super(declaring, SmallRyeReactiveMessagingLifecycle.class, Object.class, 2500, Reception.ALWAYS,
-                Initialized.Literal.APPLICATION);
+        super(declaring, SmallRyeReactiveMessagingLifecycle.class, Object.class,
+                ObserverMethod.DEFAULT_PRIORITY, Reception.ALWAYS, Initialized.Literal.APPLICATION);
         this.context = context;
         this.workerPoolRegistry = workerPoolRegistry;
     }
